@@ -1,5 +1,6 @@
 package net.almenex.store.DoaaAnbyaa;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
@@ -31,7 +32,7 @@ public class ViewScaler {
 	    v.setPadding((int) (v.getPaddingLeft() * scaleRatio), (int) (v.getPaddingTop() * scaleRatio), (int) (v.getPaddingRight() * scaleRatio), (int) (v.getPaddingBottom() * scaleRatio));
 	    if (v instanceof TextView) {
 	        TextView asResize = (TextView) v;
-	        asResize.setTextSize(asResize.getTextSize() * scaleRatio);
+	        asResize.setTextSize(TypedValue.COMPLEX_UNIT_PX, asResize.getTextSize() * scaleRatio);
 	    }
 	    if (v instanceof ViewGroup) {
 	        ViewGroup group = (ViewGroup) v;
