@@ -93,15 +93,15 @@ public class PlaybackTest {
 		click(R.id.next);
 		assertEquals(10000, screen.mediaPlayer.getCurrentPosition());
 		seekTo(55000);
-		// A looping player wraps at its length, so the seek is read before it completes.
+		// The player itself wraps at its length and stops at 0, so those seeks are read before they complete.
 		screen.findViewById(R.id.next).performClick();
 		assertEquals(LENGTH, player.getPendingSeek());
 		seekTo(55000);
 		click(R.id.previous);
 		assertEquals(45000, screen.mediaPlayer.getCurrentPosition());
 		seekTo(4000);
-		click(R.id.previous);
-		assertEquals(0, screen.mediaPlayer.getCurrentPosition());
+		screen.findViewById(R.id.previous).performClick();
+		assertEquals(0, player.getPendingSeek());
 
 		seekTo(30000);
 		click(R.id.stop);
