@@ -19,6 +19,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "xhdpi")
 public class FitToScreenTest {
 
+	/** The smaller of the two ratios between the laid-out container and content. */
+	static float fitRatio(View content, View container) {
+		return Math.min((float) container.getWidth() / content.getWidth(), (float) container.getHeight() / content.getHeight());
+	}
+
 	@Test
 	public void firstFocusFitsContentIntoContainerOnce() throws Exception {
 		MainRingtonesActivity screen = AppStart.openRingtones();
@@ -29,7 +34,7 @@ public class FitToScreenTest {
 		int trackHeight = track.getLayoutParams().height;
 		int trackMargin = ((MarginLayoutParams) track.getLayoutParams()).topMargin;
 		float textSize = track.getTextSize();
-		float ratio = Math.min((float) container.getWidth() / content.getWidth(), (float) container.getHeight() / content.getHeight());
+		float ratio = fitRatio(content, container);
 		assertFalse(ratio == 1f);
 
 		screen.onWindowFocusChanged(true);
@@ -47,7 +52,7 @@ public class FitToScreenTest {
 		content = panel.findViewById(R.id.mv2);
 		container = panel.findViewById(R.id.con2);
 		width = content.getLayoutParams().width;
-		ratio = Math.min((float) container.getWidth() / content.getWidth(), (float) container.getHeight() / content.getHeight());
+		ratio = fitRatio(content, container);
 		panel.onWindowFocusChanged(true);
 		assertEquals((int) (width * ratio), content.getLayoutParams().width);
 	}
