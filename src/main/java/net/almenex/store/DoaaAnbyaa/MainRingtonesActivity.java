@@ -226,4 +226,11 @@ public class MainRingtonesActivity extends Activity {
 	protected void onStop() {
 		super.onStop();
 	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(progressUpdater);
+		mediaPlayer.release();
+		super.onDestroy();
+	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.widget.SeekBar;
 
@@ -133,6 +134,9 @@ public class PlaybackTest {
 		screen.onBackPressed();
 		assertEquals(State.STOPPED, player.getState());
 		assertTrue(screen.isFinishing());
+		new Instrumentation().callActivityOnDestroy(screen);
+		assertEquals(State.END, player.getState());
+		assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
 	}
 
 	@Test
