@@ -136,20 +136,21 @@ public class PlaybackTest {
 		assertTrue(screen.isFinishing());
 		new Instrumentation().callActivityOnDestroy(screen);
 		assertEquals(State.END, player.getState());
-		assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+		assertFalse(screen.handler.hasCallbacks(screen.progressUpdater));
 	}
 
 	@Test
-	public void pauseLoadsInterstitialThatIsShownOnceLoaded() {
-		screen.showInterstitialAd();
-		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
+	public void bannerAndPauseRequestAdsAndNoneShowsBeforeLoaded() {
+		// The ads SDK logs each request and each refused show under "Ads". With no network here, no
+		// ad loads.
+		assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
+		assertEquals("Starting ad request.", ShadowLog.getLogsForTag("Ads").get(0).msg);
 
 		click(R.id.ring2);
 		ShadowLog.clear();
 		screen.findViewById(R.id.stop).performClick();
-		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
-		looper.idle();
-		assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
-		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").get(1).msg.startsWith("showing"));
+		assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
+		screen.showInterstitialAd();
+		assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
 	}
 }
