@@ -29,13 +29,13 @@ public class MainPanelActivity extends Activity{
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main_panel);
 
-		TextView textView = (TextView) findViewById(R.id.link);
+		TextView textView = findViewById(R.id.link);
 		textView.setText(Html.fromHtml("<a href='https://play.google.com/store/apps/developer?id=Example+Developer'>"
 				+ "لتحميل تراثنا مجانا" + "</a>"));
 		// Without LinkMovementMethod the anchor is drawn, but tapping it does nothing.
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
 
-		ringButton = (Button) findViewById(R.id.ring);
+		ringButton = findViewById(R.id.ring);
 		ringButton.setOnClickListener(new OpenRingtonesListener(MainPanelActivity.this));
 	}
 

@@ -114,43 +114,43 @@ public class MainRingtonesActivity extends Activity {
 	 * Track N plays "N.amr" from assets. The button ids run ring2, ring4 up to ring26.
 	 */
 	public void setupTrackButtons() {
-		track1Button = (Button) findViewById(R.id.ring2);
+		track1Button = findViewById(R.id.ring2);
 		track1Button.setOnClickListener(new Track1Listener(this));
 
-		track2Button = (Button) findViewById(R.id.ring4);
+		track2Button = findViewById(R.id.ring4);
 		track2Button.setOnClickListener(new Track2Listener(this));
 
-		track3Button = (Button) findViewById(R.id.ring6);
+		track3Button = findViewById(R.id.ring6);
 		track3Button.setOnClickListener(new Track3Listener(this));
 
-		track4Button = (Button) findViewById(R.id.ring8);
+		track4Button = findViewById(R.id.ring8);
 		track4Button.setOnClickListener(new Track4Listener(this));
 		
-		track5Button = (Button) findViewById(R.id.ring10);
+		track5Button = findViewById(R.id.ring10);
 		track5Button.setOnClickListener(new Track5Listener(this));
 		
-		track6Button = (Button) findViewById(R.id.ring12);
+		track6Button = findViewById(R.id.ring12);
 		track6Button.setOnClickListener(new Track6Listener(this));
 		
-		track7Button = (Button) findViewById(R.id.ring14);
+		track7Button = findViewById(R.id.ring14);
 		track7Button.setOnClickListener(new Track7Listener(this));
 		
-		track8Button = (Button) findViewById(R.id.ring16);
+		track8Button = findViewById(R.id.ring16);
 		track8Button.setOnClickListener(new Track8Listener(this));
 		
-		track9Button = (Button) findViewById(R.id.ring18);
+		track9Button = findViewById(R.id.ring18);
 		track9Button.setOnClickListener(new Track9Listener(this));
 		
-		track10Button = (Button) findViewById(R.id.ring20);
+		track10Button = findViewById(R.id.ring20);
 		track10Button.setOnClickListener(new Track10Listener(this));
 		
-		track11Button = (Button) findViewById(R.id.ring22);
+		track11Button = findViewById(R.id.ring22);
 		track11Button.setOnClickListener(new Track11Listener(this));
 		
-		track12Button = (Button) findViewById(R.id.ring24);
+		track12Button = findViewById(R.id.ring24);
 		track12Button.setOnClickListener(new Track12Listener(this));
 		
-		track13Button = (Button) findViewById(R.id.ring26);
+		track13Button = findViewById(R.id.ring26);
 		track13Button.setOnClickListener(new Track13Listener(this));
 	}
 
@@ -175,29 +175,29 @@ public class MainRingtonesActivity extends Activity {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		adRequest = new AdRequest.Builder().build();
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 
 		// This must exist before updateSeekBar below, which reads the player position at once.
 		mediaPlayer = new MediaPlayer();
 
-		seekBar = (SeekBar) findViewById(R.id.seek_bar);
+		seekBar = findViewById(R.id.seek_bar);
 		seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
 		// Starts the once-a-second seek bar refresh.
 		updateSeekBar();
 
-		stopButton = (Button) findViewById(R.id.stop);
+		stopButton = findViewById(R.id.stop);
 		// stopButton toggles between play and pause.
 		stopButton.setOnClickListener(new PlayPauseListener(this));
 
-		exitButton = (Button) findViewById(R.id.exit);
+		exitButton = findViewById(R.id.exit);
 		// exitButton resets the player through StopListener. It does not close the activity.
 		exitButton.setOnClickListener(new StopListener(this));
 
-		previousButton = (Button) findViewById(R.id.previous);
+		previousButton = findViewById(R.id.previous);
 		previousButton.setOnClickListener(new RewindListener(this));
 
-		nextButton = (Button) findViewById(R.id.next);
+		nextButton = findViewById(R.id.next);
 		nextButton.setOnClickListener(new ForwardListener(this));
 
 		setupTrackButtons();

@@ -29,7 +29,7 @@ public class FitToScreenTest {
 		MainRingtonesActivity screen = AppStart.openRingtones();
 		View content = screen.findViewById(R.id.mv4);
 		View container = screen.findViewById(R.id.con4);
-		TextView track = (TextView) screen.findViewById(R.id.ring2);
+		TextView track = screen.findViewById(R.id.ring2);
 		int width = content.getLayoutParams().width;
 		int trackHeight = track.getLayoutParams().height;
 		int trackMargin = ((MarginLayoutParams) track.getLayoutParams()).topMargin;

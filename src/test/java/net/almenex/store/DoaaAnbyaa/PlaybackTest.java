@@ -55,7 +55,7 @@ public class PlaybackTest {
 
 	@Test
 	public void eachTrackButtonPlaysItsOwnAssetLooping() throws Exception {
-		SeekBar seekBar = (SeekBar) screen.findViewById(R.id.seek_bar);
+		SeekBar seekBar = screen.findViewById(R.id.seek_bar);
 		for (int n = 1; n <= 13; n++) {
 			click(TRACK_BUTTONS[n - 1]);
 			long offset = screen.getAssets().openFd(n + ".amr").getStartOffset();
@@ -116,7 +116,7 @@ public class PlaybackTest {
 		click(R.id.ring2);
 		seekTo(20000);
 		click(R.id.stop);
-		SeekBar seekBar = (SeekBar) screen.findViewById(R.id.seek_bar);
+		SeekBar seekBar = screen.findViewById(R.id.seek_bar);
 		looper.idleFor(Duration.ofSeconds(1));
 		assertEquals(20000, seekBar.getProgress());
 

@@ -34,7 +34,7 @@ public class StartAndPanelTest {
 	public void mainPanelShowsTappableStoreLinkAndOpensRingtones() throws Exception {
 		MainPanelActivity panel = AppStart.openMainPanel();
 
-		TextView link = (TextView) panel.findViewById(R.id.link);
+		TextView link = panel.findViewById(R.id.link);
 		URLSpan[] anchors = ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class);
 		assertEquals(1, anchors.length);
 		assertTrue(anchors[0].getURL().startsWith("https://play.google.com/store/apps/developer?id="));
