@@ -37,10 +37,10 @@ public class MainRingtonesActivity extends Activity {
 	Button track11Button;
 	Button track12Button;
 	Button track13Button;
-	Button previousButton;
-	Button nextButton;
-	Button stopButton;
-	Button exitButton;
+	Button rewindButton;
+	Button forwardButton;
+	Button playPauseButton;
+	Button resetButton;
 	SeekBar seekBar;
 	ViewScaler viewScaler;
 	boolean scaled = false;
@@ -186,19 +186,19 @@ public class MainRingtonesActivity extends Activity {
 		// Starts the once-a-second seek bar refresh.
 		updateSeekBar();
 
-		stopButton = findViewById(R.id.stop);
-		// stopButton toggles between play and pause.
-		stopButton.setOnClickListener(new PlayPauseListener(this));
+		playPauseButton = findViewById(R.id.stop);
+		// The "stop" button toggles between play and pause.
+		playPauseButton.setOnClickListener(new PlayPauseListener(this));
 
-		exitButton = findViewById(R.id.exit);
-		// exitButton resets the player through StopListener. It does not close the activity.
-		exitButton.setOnClickListener(new StopListener(this));
+		resetButton = findViewById(R.id.exit);
+		// The "exit" button resets the player through StopListener. It does not close the activity.
+		resetButton.setOnClickListener(new StopListener(this));
 
-		previousButton = findViewById(R.id.previous);
-		previousButton.setOnClickListener(new RewindListener(this));
+		rewindButton = findViewById(R.id.previous);
+		rewindButton.setOnClickListener(new RewindListener(this));
 
-		nextButton = findViewById(R.id.next);
-		nextButton.setOnClickListener(new ForwardListener(this));
+		forwardButton = findViewById(R.id.next);
+		forwardButton.setOnClickListener(new ForwardListener(this));
 
 		setupTrackButtons();
 	}

@@ -31,8 +31,8 @@ public class ViewScaler {
 	    // 23.
 	    v.setPadding((int) (v.getPaddingLeft() * scaleRatio), (int) (v.getPaddingTop() * scaleRatio), (int) (v.getPaddingRight() * scaleRatio), (int) (v.getPaddingBottom() * scaleRatio));
 	    if (v instanceof TextView) {
-	        TextView asResize = (TextView) v;
-	        asResize.setTextSize(TypedValue.COMPLEX_UNIT_PX, asResize.getTextSize() * scaleRatio);
+	        TextView textView = (TextView) v;
+	        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize() * scaleRatio);
 	    }
 	    if (v instanceof ViewGroup) {
 	        ViewGroup group = (ViewGroup) v;
